@@ -1,0 +1,16 @@
+package cn.lanveria.aizs.model
+
+/**
+ * Tags and tool are free text, while category and difficulty are fixed enums.
+ */
+data class Example(
+    val id: String,
+    val title: String,
+    val description: String,
+    val prompt: String,
+    val explanation: String,
+    val tags: List<String>,
+    val tool: String,
+    val category: ExampleCategory,
+    val difficulty: Difficulty
+)
