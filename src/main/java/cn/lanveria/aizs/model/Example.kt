@@ -7,10 +7,10 @@ data class Example(
     val id: String,
     val title: String,
     val description: String,
-    val prompt: String,
+    val initialPrompt: String,
     val explanation: String,
     val tags: List<String>,
-    val tool: String,
+    val recommendedTool: String,
     val category: ExampleCategory,
     val difficulty: Difficulty
 )

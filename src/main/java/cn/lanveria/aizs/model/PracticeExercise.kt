@@ -7,7 +7,7 @@ data class PracticeExercise(
     val id: String,
     val title: String,
     val description: String,
-    val task: String,
+    val instruction: String,
     val hints: List<String>,
-    val criteria: List<AssessmentCriteria>
+    val assessmentCriteria: List<AssessmentCriteria>
 )

@@ -6,10 +6,10 @@ package cn.lanveria.aizs.model
  */
 data class Scenario(
     val id: String,                    // 场景唯一标识
-    val profession: String,            // 职业名称
+    val title: String,                 // 职业名称
     val icon: String,                  // 图标字符
     val description: String,           // 场景描述
     val useCases: List<UseCase>,      // 使用案例列表
-    val examples: List<String>,       // 具体案例示例
-    val tips: List<String>            // 使用技巧建议
+    val commonTasks: List<String>,    // 具体案例示例
+    val bestPractices: List<String>   // 使用技巧建议
 )

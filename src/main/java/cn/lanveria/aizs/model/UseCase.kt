@@ -6,6 +6,6 @@ package cn.lanveria.aizs.model
 data class UseCase(
     val title: String,      // 案例标题
     val description: String, // 案例描述
-    val examplePrompt: String, // 示例提示词
-    val explanation: String    // 说明
+    val prompt: String,     // 示例提示词
+    val tips: String        // 说明
 )

@@ -73,13 +73,13 @@ class CategoryFilterItemContent(
         }
         composer.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        Card(modifier = Modifier
+        (@Composable { Card(modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick as () -> Unit),
             elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-            content = rememberComposableLambda(625866050, true, CategoryFilterItemBody(category, count))
+            content = CategoryFilterItemBody(category, count)
                 as @Composable ColumnScope.() -> Unit
-        )
+        ) } as (Composer, Int) -> Unit)(composer, 0)
         // Closes the group opened before counting; every start must pair with an end.
         composer.endReplaceGroup()
         if (isTraceInProgress()) {

@@ -5,6 +5,6 @@ import cn.lanveria.aizs.model.Scenario
 /**
  * Index-based lookup of each scenario's content type; the index must lie within items.
  */
-private class ContentTypeAt(private val contentType: Function1<Scenario, Any?>, private val items: List<Scenario>) : Function1<Int, Any?> {
+internal class ContentTypeAt(private val contentType: Function1<Scenario, Any?>, private val items: List<Scenario>) : Function1<Int, Any?> {
     override fun invoke(i: Int): Any? = contentType(items[i])
 }

@@ -5,6 +5,6 @@ import cn.lanveria.aizs.model.Scenario
 /**
  * Every scenario gets a null content type, so all rows count as one kind.
  */
-private object DefaultContentType : Function1<Scenario, Any?> {
+internal object DefaultContentType : Function1<Scenario, Any?> {
     override fun invoke(it: Scenario): Any? = null
 }

@@ -5,6 +5,6 @@ import cn.lanveria.aizs.model.Scenario
 /**
  * Turns a list index into that scenario's key; an index outside items throws.
  */
-private class KeyAt(private val key: Function1<Scenario, Any>, private val items: List<Scenario>) : Function1<Int, Any> {
+internal class KeyAt(private val key: Function1<Scenario, Any>, private val items: List<Scenario>) : Function1<Int, Any> {
     override fun invoke(i: Int): Any = key(items[i])
 }

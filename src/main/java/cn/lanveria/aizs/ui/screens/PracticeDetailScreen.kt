@@ -51,7 +51,7 @@ fun PracticeDetailScreen(exercise: PracticeExercise, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(exercise.category) },
+                title = { Text(exercise.title) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.Default.ArrowBack, "返回")
@@ -106,7 +106,7 @@ fun PracticeDetailScreen(exercise: PracticeExercise, onBack: () -> Unit) {
                     )
 
                     Text(
-                        exercise.example,
+                        exercise.instruction,
                         fontFamily = FontFamily.Monospace,
                         style = MaterialTheme.typography.bodyMedium
                     )

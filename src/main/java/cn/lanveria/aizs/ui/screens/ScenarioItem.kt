@@ -8,7 +8,7 @@ import cn.lanveria.aizs.model.Scenario
 /**
  * Renders row i from items, so the item count must come from this same list.
  */
-private class ScenarioItem(
+internal class ScenarioItem(
     private val items: List<Scenario>,
     private val onNavigateToDetail: Function1<String, Unit>
 ) {

@@ -1,0 +1,32 @@
+package cn.lanveria.aizs.ui.screens
+
+import android.content.Intent
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import cn.lanveria.aizs.data.SampleData
+import cn.lanveria.aizs.ui.activities.CategoryFilterActivity
+import cn.lanveria.aizs.ui.activities.TutorialDetailActivity
+
+@Composable
+fun TutorialsScreen() {
+    val context = LocalContext.current
+    ListScaffold(
+        title = "📖 技巧教程",
+        actions = {
+            TextButton(onClick = { context.startActivity(Intent(context, CategoryFilterActivity::class.java)) }) {
+                Text("📂 分类")
+            }
+        }
+    ) {
+        items(SampleData.tutorials, key = { it.id }) { tutorial ->
+            InfoCard(tutorial.icon, tutorial.title, tutorial.description, onClick = {
+                context.startActivity(
+                    Intent(context, TutorialDetailActivity::class.java).putExtra("TUTORIAL_ID", tutorial.id)
+                )
+            })
+        }
+    }
+}
