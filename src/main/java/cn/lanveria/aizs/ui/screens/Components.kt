@@ -143,6 +143,25 @@ internal fun DetailScaffold(
 }
 
 /**
+ * The top of a detail page: an optional icon, the title and the description.
+ */
+@Composable
+internal fun DetailHeader(title: String, description: String, icon: String? = null) {
+    if (icon != null) Text(icon, fontSize = 48.sp)
+    Text(
+        title,
+        fontSize = 24.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(vertical = 8.dp)
+    )
+    Text(
+        description,
+        style = MaterialTheme.typography.bodyLarge,
+        modifier = Modifier.padding(bottom = 16.dp)
+    )
+}
+
+/**
  * A bold heading and its numbered lines; nothing is shown for an empty list.
  */
 @Composable

@@ -12,24 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import cn.lanveria.aizs.model.Example
 import cn.lanveria.aizs.navigation.Screen
 
 @Composable
 fun ExampleDetailScreen(example: Example, onNavigateBack: () -> Unit) {
     DetailScaffold(title = Screen.ExampleDetail.title, onBack = onNavigateBack) {
-        Text(
-            example.title,
-            fontSize = 24.sp,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier.padding(bottom = 8.dp)
-        )
-        Text(
-            example.description,
-            style = MaterialTheme.typography.bodyLarge,
-            modifier = Modifier.padding(bottom = 16.dp)
-        )
+        DetailHeader(example.title, example.description)
         Card(
             colors = CardDefaults.cardColors(
                 containerColor = MaterialTheme.colorScheme.secondaryContainer

@@ -110,10 +110,10 @@ fun NotesScreen(
                             onClick = {
                                 if (noteText.value.isNotBlank()) {
                                     UserDataManager.saveNote(context, tutorialId, noteText.value)
-                                    // The local list is appended to rather than reloaded, so new
-                                    // notes show at the end without another read. The text is kept
-                                    // exactly as typed, with any surrounding whitespace.
-                                    savedNotes.value = savedNotes.value + noteText.value
+                                    // The list is reloaded rather than appended to, so its order,
+                                    // and so each index used for deletion, is getNotes order. The
+                                    // text is kept exactly as typed, with any surrounding whitespace.
+                                    savedNotes.value = UserDataManager.getNotes(context, tutorialId)
                                     // The draft is cleared only after the note is stored and added
                                     // to the list, so a save leaves the field ready for the next
                                     // note.
@@ -174,7 +174,7 @@ fun NotesScreen(
                                 TextButton(
                                     onClick = {
                                         UserDataManager.deleteNote(context, tutorialId, index)
-                                        savedNotes.value = savedNotes.value.filterIndexed { i, _ -> i != index }
+                                        savedNotes.value = UserDataManager.getNotes(context, tutorialId)
                                     }
                                 ) {
                                     Text("🗑️", fontSize = 14.sp)

@@ -19,18 +19,7 @@ import cn.lanveria.aizs.navigation.Screen
 @Composable
 fun ScenarioDetailScreen(scenario: Scenario, onBack: () -> Unit) {
     DetailScaffold(title = Screen.ScenarioDetail.title, onBack = onBack) {
-        Text(scenario.icon, fontSize = 48.sp)
-        Text(
-            scenario.title,
-            fontSize = 24.sp,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier.padding(vertical = 8.dp)
-        )
-        Text(
-            scenario.description,
-            style = MaterialTheme.typography.bodyLarge,
-            modifier = Modifier.padding(bottom = 16.dp)
-        )
+        DetailHeader(scenario.title, scenario.description, scenario.icon)
         Text(
             "🧩 使用案例",
             fontSize = 18.sp,

@@ -14,9 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import cn.lanveria.aizs.data.UserDataManager
 import cn.lanveria.aizs.model.Tutorial
 import cn.lanveria.aizs.navigation.Screen
@@ -42,18 +40,7 @@ fun TutorialDetailScreen(tutorial: Tutorial, onBack: () -> Unit) {
             }
         }
     ) {
-        Text(tutorial.icon, fontSize = 48.sp)
-        Text(
-            tutorial.title,
-            fontSize = 24.sp,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier.padding(vertical = 8.dp)
-        )
-        Text(
-            tutorial.description,
-            style = MaterialTheme.typography.bodyLarge,
-            modifier = Modifier.padding(bottom = 16.dp)
-        )
+        DetailHeader(tutorial.title, tutorial.description, tutorial.icon)
         Card(
             colors = CardDefaults.cardColors(
                 containerColor = MaterialTheme.colorScheme.surfaceVariant
