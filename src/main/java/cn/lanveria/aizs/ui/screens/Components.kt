@@ -118,19 +118,7 @@ internal fun DetailScaffold(
     actions: @Composable RowScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit
 ) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, "返回")
-                    }
-                },
-                actions = actions
-            )
-        }
-    ) { padding ->
+    Scaffold(topBar = { BackTopBar(title, onBack, actions) }) { padding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -140,6 +128,27 @@ internal fun DetailScaffold(
             content = content
         )
     }
+}
+
+/**
+ * A title bar whose back arrow calls onBack.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun BackTopBar(
+    title: String,
+    onBack: () -> Unit,
+    actions: @Composable RowScope.() -> Unit = {}
+) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(Icons.Default.ArrowBack, "返回")
+            }
+        },
+        actions = actions
+    )
 }
 
 /**
