@@ -28,8 +28,8 @@ import androidx.core.content.ContextCompat
 class MainActivity : ComponentActivity() {
 
     /**
-     * Assigned only in showPrivacyDialog. The button listeners are its only readers, and they
-     * exist only after that assignment.
+     * Assigned only in showPrivacyDialog. The button listeners exist only after that assignment;
+     * onDestroy checks that it was made.
      */
     private lateinit var privacyDialog: Dialog
 
@@ -37,6 +37,12 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent()
+    }
+
+    override fun onDestroy() {
+        // A dialog left showing when the activity goes (a rotation) would leak its window.
+        if (::privacyDialog.isInitialized) privacyDialog.dismiss()
+        super.onDestroy()
     }
 
    private fun setContent() {
