@@ -49,10 +49,10 @@ fun AiMasterNavigation() {
             startDestination = Screen.Tutorials.route,
             modifier = Modifier.padding(padding)
         ) {
-            composable(Screen.Tutorials.route, content = lambda1)
-            composable(Screen.Examples.route, content = lambda2)
-            composable(Screen.Scenarios.route, content = lambda3)
-            composable(Screen.Practice.route, content = lambda4)
+            composable(Screen.Tutorials.route, content = tutorialsContent)
+            composable(Screen.Examples.route, content = examplesContent)
+            composable(Screen.Scenarios.route, content = scenariosContent)
+            composable(Screen.Practice.route, content = practiceContent)
         }
     }
 }

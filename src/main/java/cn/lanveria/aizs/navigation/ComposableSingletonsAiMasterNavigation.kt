@@ -12,10 +12,10 @@ import cn.lanveria.aizs.ui.screens.TutorialsScreen
  * Each lambda fits the content slot of a navigation destination. The back stack entry is ignored,
  * so these four screens read no route arguments.
  */
-internal val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { TutorialsScreen() }
+internal val tutorialsContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { TutorialsScreen() }
 
-internal val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ExamplesScreen() }
+internal val examplesContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ExamplesScreen() }
 
-internal val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ScenariosScreen() }
+internal val scenariosContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ScenariosScreen() }
 
-internal val lambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { PracticeScreen() }
+internal val practiceContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { PracticeScreen() }
